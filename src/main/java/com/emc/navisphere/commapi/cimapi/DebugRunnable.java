@@ -3,8 +3,9 @@ package com.emc.navisphere.commapi.cimapi;
 import com.emc.navisphere.logging.JNfxLog;
 
 import java.io.BufferedWriter;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 
 /**
  * This class is used to display request
@@ -61,13 +62,11 @@ public class DebugRunnable implements Runnable {
         // An empty path turns off file logging; the path must not be null, since its length is
         // read.
         if( cimxmlLogPath.length() > 0 ) {
-            try {
-                // The writer opens in append mode, so each entry adds to the log file instead of
-                // replacing it.
-                BufferedWriter out = new BufferedWriter( 
-                    new FileWriter( cimxmlLogPath, true ) );
+            // The file opens in append mode, so each entry adds to the log file instead of
+            // replacing it.
+            try ( FileOutputStream file = new FileOutputStream( cimxmlLogPath, true );
+                  BufferedWriter out = new BufferedWriter( new OutputStreamWriter( file ) ) ) {
                 out.write( prefix.toString() );
-                out.close();
             }
             catch ( IOException iof ) {
                 // A failed file write is only logged; the dialog already holds the entry.
